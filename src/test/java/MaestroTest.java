@@ -28,19 +28,15 @@ public class MaestroTest {
         return img;
     }
 
-    private static boolean isBlack(BufferedImage img, int x, int y) {
-        return (img.getRGB(x, y) & 0xffffff) == 0;
-    }
-
     @Test
     public void arrowFivePointsUpAndSixDown() {
         BufferedImage up = arrow(5);
-        assertTrue(isBlack(up, 20, 11) && isBlack(up, 16, 20) && isBlack(up, 24, 20));
-        assertFalse(isBlack(up, 20, 10) || isBlack(up, 20, 21) || isBlack(up, 16, 12));
+        assertTrue(PaintPanelTest.isBlack(up, 20, 11) && PaintPanelTest.isBlack(up, 16, 20) && PaintPanelTest.isBlack(up, 24, 20));
+        assertFalse(PaintPanelTest.isBlack(up, 20, 10) || PaintPanelTest.isBlack(up, 20, 21) || PaintPanelTest.isBlack(up, 16, 12));
 
         BufferedImage down = arrow(6);
-        assertTrue(isBlack(down, 20, 29) && isBlack(down, 16, 20) && isBlack(down, 24, 20));
-        assertFalse(isBlack(down, 20, 30) || isBlack(down, 20, 19) || isBlack(down, 16, 28));
+        assertTrue(PaintPanelTest.isBlack(down, 20, 29) && PaintPanelTest.isBlack(down, 16, 20) && PaintPanelTest.isBlack(down, 24, 20));
+        assertFalse(PaintPanelTest.isBlack(down, 20, 30) || PaintPanelTest.isBlack(down, 20, 19) || PaintPanelTest.isBlack(down, 16, 28));
     }
 
 } // end MaestroTest

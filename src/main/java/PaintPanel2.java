@@ -41,22 +41,22 @@ class PaintPanel2 extends JPanel {
         int y = 25;
         int y2 = 70;
         g.setColor(Color.black);
-        g.setFont(new Font("SanSerif", Font.BOLD, 18));
+        g.setFont(new Font("SansSerif", Font.BOLD, 18));
         g.drawString("Instructions", 15, 30);
         g.setColor(Color.red);
-        g.setFont(new Font("SanSerif", Font.BOLD, 17));
+        g.setFont(new Font("SansSerif", Font.BOLD, 17));
         g.drawString("Assumption", x, y2);
         g.setColor(Color.black);
-        g.setFont(new Font("SanSerif", Font.PLAIN, 16));
+        g.setFont(new Font("SansSerif", Font.PLAIN, 16));
         y2 = y2 + y;
         STR.displayString("• Far Field approximation", g, x2, y2);
         // input
         y2 = y2 + 2 * y;
         g.setColor(Color.red);
-        g.setFont(new Font("SanSerif", Font.BOLD, 17));
+        g.setFont(new Font("SansSerif", Font.BOLD, 17));
         g.drawString("Input", x, y2);
         g.setColor(Color.black);
-        g.setFont(new Font("SanSerif", Font.PLAIN, 16));
+        g.setFont(new Font("SansSerif", Font.PLAIN, 16));
         y2 = y2 + y;
         STR.displayString("• Dipole length in units of wavelength", g, x2, y2);
         y2 = y2 + y;
@@ -64,10 +64,10 @@ class PaintPanel2 extends JPanel {
         // displayed information
         y2 = y2 + 2 * y;
         g.setColor(Color.red);
-        g.setFont(new Font("SanSerif", Font.BOLD, 17));
+        g.setFont(new Font("SansSerif", Font.BOLD, 17));
         g.drawString("Displayed Information", x, y2);
         g.setColor(Color.black);
-        g.setFont(new Font("SanSerif", Font.PLAIN, 16));
+        g.setFont(new Font("SansSerif", Font.PLAIN, 16));
         y2 = y2 + y;
         STR.displayString("• 3D wireframe representation of the radiation pattern in cartesian coordinates", g, x3, y2);
         y2 = y2 + 2 * y;
@@ -90,7 +90,7 @@ class PaintPanel2 extends JPanel {
         int x3 = 0;
         g.setColor(Color.black);
         g.setColor(Color.black);
-        g.setFont(new Font("SanSerif", Font.PLAIN, 14));
+        g.setFont(new Font("SansSerif", Font.PLAIN, 14));
         // Metrics are taken after the 14 pt font is set, so the measured width matches the drawn
         // text.
         FontMetrics fm = g.getFontMetrics();

@@ -26,7 +26,7 @@ public class PaintPanel2Test {
         assertTrue("instruction lines", inked > 20);
 
         Graphics g = img.getGraphics();
-        g.setFont(new Font("SanSerif", Font.PLAIN, 14));
+        g.setFont(new Font("SansSerif", Font.PLAIN, 14));
         int right = g.getFontMetrics().stringWidth("Interactive JavaTM platform:  www.demo-platform.example") + 20;
         // the rule at 435 from the left edge, turning down at right
         assertTrue(PaintPanelTest.isBlack(img, 0, 435) && PaintPanelTest.isBlack(img, right - 1, 435));

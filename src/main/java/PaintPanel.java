@@ -33,7 +33,7 @@ class PaintPanel extends JPanel {
         g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                 RenderingHints.VALUE_ANTIALIAS_ON);
 
-        double x1, y1, x2, y2, x3, y3, x4, y4;
+        double x1, y1, x2, y2, y3, y4;
 
         // x1 and x2 are equal, so both arms are vertical. Shifting them 50 px left of center
         // leaves room for the dimension line and label on the right.
@@ -58,13 +58,8 @@ class PaintPanel extends JPanel {
         MaestroG.subscripter("z", "", "", g, 11, (int) x1 + 10, 17);
 
         // draw dipole antenna as two thick segments
-        if (dipole <= 2.0) {
-            drawLineThick(g, x1, y1, x2, y2, 3, Color.black);
-            drawLineThick(g, x1, y3, x2, y4, 3, Color.black);
-        } else {
-            drawLineThick(g, x1, y1, x2, y2, 3, Color.black);
-            drawLineThick(g, x1, y3, x2, y4, 3, Color.black);
-        };
+        drawLineThick(g, x1, y1, x2, y2, 3, Color.black);
+        drawLineThick(g, x1, y3, x2, y4, 3, Color.black);
 
         // dimension lines
         drawLineThick(g, 25.0, y1 + 1, x1, y1 + 1, 1, Color.gray);

@@ -84,26 +84,25 @@ class PaintPanel2 extends JPanel {
 
     public void drawCopyRight(Graphics g) {
         int y = 20;
-        // x2 is a vertical position: with a height of 500 it is 430, the rule sits at 435 and the
+        // top is a vertical position: with a height of 500 it is 430, the rule sits at 435 and the
         // three baselines at 450, 470 and 490.
-        int x2 = getSize().height - 70;
+        int top = getSize().height - 70;
         int x3 = 0;
-        g.setColor(Color.black);
         g.setColor(Color.black);
         g.setFont(new Font("SansSerif", Font.PLAIN, 14));
         // Metrics are taken after the 14 pt font is set, so the measured width matches the drawn
         // text.
         FontMetrics fm = g.getFontMetrics();
-        g.drawString("Applet Design: Alex Sample", x3 + 10, x2 + y);
-        STR.displayString("Interactive Java*superscript*TM*end-superscript* platform:  www.demo-platform.example", g, x3 + 10, x2 + 2 * y);
+        g.drawString("Applet Design: Alex Sample", x3 + 10, top + y);
+        STR.displayString("Interactive Java*superscript*TM*end-superscript* platform:  www.demo-platform.example", g, x3 + 10, top + 2 * y);
         // Width is measured on the same string without the superscript markers.
         int ww = fm.stringWidth("Interactive JavaTM platform:  www.demo-platform.example");
         ww = ww + 10;
-        g.drawString("All Rights Reserved", x3 + 10, x2 + 3 * y);
-        // The rule runs from the left edge to the text width plus 20 px, then turns down to x2 +
+        g.drawString("All Rights Reserved", x3 + 10, top + 3 * y);
+        // The rule runs from the left edge to the text width plus 20 px, then turns down to top +
         // 80, which is 10 px below the panel's bottom edge.
-        g.drawLine(x3, x2 + 5, x3 + ww + 10, x2 + 5);
-        g.drawLine(x3 + ww + 10, x2 + 5, x3 + ww + 10, x2 + 4 * y);
+        g.drawLine(x3, top + 5, x3 + ww + 10, top + 5);
+        g.drawLine(x3 + ww + 10, top + 5, x3 + ww + 10, top + 4 * y);
     }
 
     public void setdipole(double lambda) {

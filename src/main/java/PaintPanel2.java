@@ -16,7 +16,7 @@ import javax.swing.JPanel;
 class PaintPanel2 extends JPanel {
 
     private double myfrequency;// temporary value
-    private double dipole; // radiating length in units fo wavelength
+    private double dipole; // radiating length in units of wavelength
 
     PaintPanel2() {
         setOpaque(true);
